@@ -1,0 +1,6 @@
+// Stand-in
+package net.minecraft.util.datafix;
+
+public enum DataFixTypes {
+    LEVEL
+}
