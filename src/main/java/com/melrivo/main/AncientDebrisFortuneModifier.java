@@ -52,8 +52,7 @@ public class AncientDebrisFortuneModifier extends LootModifier {
 
         // Debris placed by a player gets no fortune bonus; the mark is consumed on break
         if (context.getLevel() instanceof ServerLevel) {
-            ServerLevel server = (ServerLevel) context.getLevel();
-            PlacedDebrisData data = PlacedDebrisData.get(server);
+            PlacedDebrisData data = PlacedDebrisData.get(context.getLevel());
             if (data.contains(pos)) {
                 data.remove(pos);
                 modMain.LOGGER.info("[PlacedDebris][Forge] placed @ {}, no fortune bonus.", pos);
